@@ -5,30 +5,30 @@ import dev.bridarel.weapon_archery.registry.WeaponArcheryItems;
 
 import java.util.function.Supplier;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.class_7924;
+import net.minecraft.class_2561;
+import net.minecraft.class_1761;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1935;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class ModCreativeTabs {
-    public static final DeferredRegister<CreativeModeTab> TABS =
-            DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "weapon_archery");
+    public static final DeferredRegister<class_1761> TABS =
+            DeferredRegister.create(class_7924.field_44688, "weapon_archery");
 
     /**
      * The tab lists exactly the entries of CREATIVE_TAB_ITEMS, in that order; the heavy crossbow
      * is only the icon and appears in the tab only if it is in that list.
      */
-    public static final Supplier<CreativeModeTab> WEAPON_ARCHERY =
-            TABS.register("weapon_archery", () -> CreativeModeTab.builder()
-                    .title(Component.translatable("itemGroup.weapon_archery"))
-                    .icon(() -> new ItemStack((ItemLike) WeaponArcheryItems.HEAVY_CROSSBOW.get()))
-                    .displayItems((params, output) -> {
-                        for (RegistrySupplier<? extends Item> item : WeaponArcheryItems.CREATIVE_TAB_ITEMS) {
-                            output.accept((ItemLike) item.get());
+    public static final Supplier<class_1761> WEAPON_ARCHERY =
+            TABS.register("weapon_archery", () -> class_1761.builder()
+                    .method_47321(class_2561.method_43471("itemGroup.weapon_archery"))
+                    .method_47320(() -> new class_1799((class_1935) WeaponArcheryItems.HEAVY_CROSSBOW.get()))
+                    .method_47317((params, output) -> {
+                        for (RegistrySupplier<? extends class_1792> item : WeaponArcheryItems.CREATIVE_TAB_ITEMS) {
+                            output.method_45421((class_1935) item.get());
                         }
                     })
-                    .build());
+                    .method_47324());
 }
