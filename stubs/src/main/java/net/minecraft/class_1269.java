@@ -2,10 +2,17 @@
 package net.minecraft;
 
 public enum class_1269 {
-    field_5812, field_5811, field_5814;
+    field_5812("success"), field_21466("consume"), field_5811("pass"), field_5814("fail");
 
-    /** Whether the action went through (SUCCESS or CONSUME). */
-    public boolean method_23665() {
-        return this != field_5811;
+    private final String name;
+
+    class_1269(String name) {
+        this.name = name;
     }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+
 }

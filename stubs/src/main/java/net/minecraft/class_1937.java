@@ -2,7 +2,6 @@
 // sounds, clipping against the ground and explosions.
 package net.minecraft;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,8 +15,9 @@ public abstract class class_1937 {
         this.field_9236 = clientSide;
     }
 
+    /** The entities not removed. */
     public List<class_1297> entities() {
-        return new ArrayList<>(entities.values());
+        return entities.values().stream().filter(e -> !e.method_31481()).toList();
     }
 
     public class_1297 method_8469(int id) {
@@ -51,8 +51,8 @@ public abstract class class_1937 {
 
     public class_3965 method_17742(class_3959 clip) {
         double fy = clip.from().field_1351, ty = clip.to().field_1351;
-        if (fy < 0) return new class_3965(clip.from(), false);
-        if (ty >= 0) return new class_3965(clip.to(), true);
+        if (fy < -1e-7) return new class_3965(clip.from(), false);
+        if (ty >= -1e-7) return new class_3965(clip.to(), true);
         double t = fy / (fy - ty);
         class_243 d = new class_243(clip.to().field_1352 - clip.from().field_1352, ty - fy, clip.to().field_1350 - clip.from().field_1350);
         return new class_3965(clip.from().method_1019(d.method_1021(t)), false);
