@@ -130,10 +130,6 @@ public abstract class class_1297 {
         yRot = yaw;
     }
 
-    public void method_36457(float pitch) {
-        xRot = pitch;
-    }
-
     public void method_5710(float yaw, float pitch) {
         yRot = yaw;
         xRot = pitch;

@@ -21,10 +21,6 @@ public class class_1665 extends class_1676 {
         baseDamage = damage;
     }
 
-    public double method_7448() {
-        return baseDamage;
-    }
-
     @Override
     public void method_5773() {
         if (inGround) field_6012++;

@@ -25,10 +25,6 @@ public class class_1761 {
         return title;
     }
 
-    public class_1799 method_7747() {
-        return icon.get();
-    }
-
     /** Runs the tab's generator and returns what it shows, in order. */
     public List<class_1799> method_47313() {
         List<class_1799> shown = new ArrayList<>();

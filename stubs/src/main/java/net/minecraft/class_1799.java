@@ -70,10 +70,6 @@ public final class class_1799 {
         return method_7960() ? 0 : item.method_7881(this, entity);
     }
 
-    public int method_7919() {
-        return damage;
-    }
-
     /** Wears the stack by n; it breaks (and empties) at its max damage. */
     public void method_7970(int n, class_1309 holder) {
         if (method_7960() || item.maxDamage <= 0) return;

@@ -4,8 +4,4 @@ package net.minecraft;
 @FunctionalInterface
 public interface class_6395 {
     float unclampedCall(class_1799 stack, class_1937 level, class_1309 entity, int seed);
-
-    default float call(class_1799 stack, class_1937 level, class_1309 entity, int seed) {
-        return Math.clamp(unclampedCall(stack, level, entity, seed), 0.0F, 1.0F);
-    }
 }

@@ -18,10 +18,6 @@ public abstract class RenderGuiEvent extends Event {
         return guiGraphics;
     }
 
-    public class_9779 getPartialTick() {
-        return partialTick;
-    }
-
     public static class Post extends RenderGuiEvent {
         public Post(class_332 guiGraphics, class_9779 partialTick) {
             super(guiGraphics, partialTick);
