@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTab (class_1761): a title, an icon and the items it shows.
+// Stand-in for Minecraft's CreativeModeTab (class_1761): a title and the items it shows (no icon is drawn here).
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -7,12 +7,10 @@ import java.util.function.Supplier;
 
 public class class_1761 {
     private final class_2561 title;
-    private final Supplier<class_1799> icon;
     private final class_7914 generator;
 
     private class_1761(class_7913 builder) {
         this.title = builder.title;
-        this.icon = builder.icon;
         this.generator = builder.generator;
     }
 
@@ -34,7 +32,6 @@ public class class_1761 {
 
     public static class class_7913 {
         private class_2561 title;
-        private Supplier<class_1799> icon;
         private class_7914 generator;
 
         public class_7913 method_47321(class_2561 title) {
@@ -43,7 +40,6 @@ public class class_1761 {
         }
 
         public class_7913 method_47320(Supplier<class_1799> icon) {
-            this.icon = icon;
             return this;
         }
 
