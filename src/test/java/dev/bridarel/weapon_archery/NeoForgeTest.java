@@ -44,6 +44,12 @@ class NeoForgeTest extends Play {
         mob(0, 5, 1);
         act("use", "wait 3");
         assertTrue(has("gets effect minecraft:speed amplifier 1 for 60 ticks"));
+        act("offhand firework_rocket");
+        load("speed_crossbow", 20);
+        act("use");
+        log.clear();
+        mob(0, 5, 1).method_5643(new class_1282("fireworks", latest(class_1671.class), player), 1);
+        assertTrue(has("gets effect minecraft:speed amplifier 1 for 60 ticks"));
     }
 
     @Test

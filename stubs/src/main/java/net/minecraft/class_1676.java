@@ -2,7 +2,7 @@
 // (with gravity and drag) and hits the first entity or the ground on its path.
 package net.minecraft;
 
-public class class_1676 extends class_1297 {
+public abstract class class_1676 extends class_1297 {
     private class_1297 owner;
 
     public class_1676(class_1299<? extends class_1676> type, class_1937 level) {

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's ThrownPotion (class_1686): carries a potion stack and breaks where it lands.
 package net.minecraft;
 
-public class class_1686 extends class_1676 {
+public class class_1686 extends class_1682 {
     private class_1799 item = class_1799.field_8037;
 
     public class_1686(class_1937 level, class_1309 owner) {

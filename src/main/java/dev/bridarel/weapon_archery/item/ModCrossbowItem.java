@@ -308,7 +308,9 @@ public class ModCrossbowItem extends class_1811
     protected class_1676 method_57344(class_1937 level, class_1309 livingEntity, class_1799 itemStack, class_1799 itemStack2, boolean bl) {
         if (supportsFireworks() && isFireworkProjectile(itemStack2)) {
             // The firework starts 0.15 below the shooter's eye height.
-            return new class_1671(level, itemStack2, livingEntity, livingEntity.method_23317(), livingEntity.method_23320() - (double)0.15F, livingEntity.method_23321(), true);
+            class_1671 firework = new class_1671(level, itemStack2, livingEntity, livingEntity.method_23317(), livingEntity.method_23320() - (double)0.15F, livingEntity.method_23321(), true);
+            ((WeaponArrowData) firework).weaponArchery$setWeapon(itemStack);
+            return firework;
         } else {
             class_1676 projectileEntity = super.method_57344(level, livingEntity, itemStack, itemStack2, bl);
             // Only arrows are configured. Any other projectile only gets the weapon link, and the

@@ -2,15 +2,16 @@ package dev.bridarel.weapon_archery.projectile;
 
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
-import net.minecraft.class_1676;
+import net.minecraft.class_1682;
 import net.minecraft.class_1937;
 import net.minecraft.class_239;
+import net.minecraft.class_2945;
 
 /**
- * TNT fired from the TNT cannon. It flies like an arrow and explodes with TNT's power where it first
+ * TNT fired from the TNT cannon. It flies like a thrown projectile and explodes with TNT's power where it first
  * hits, entity or ground, then goes. WeaponEvents counts the kills it causes in killCount.
  */
-public class TntProjectile extends class_1676 {
+public class TntProjectile extends class_1682 {
     public int killCount = 0;
 
     public TntProjectile(class_1299<? extends TntProjectile> type, class_1937 level) {
@@ -19,6 +20,10 @@ public class TntProjectile extends class_1676 {
 
     public TntProjectile(class_1299<? extends TntProjectile> type, class_1309 shooter, class_1937 level) {
         super(type, shooter, level);
+    }
+
+    @Override
+    protected void method_5693(class_2945.class_9222 builder) {
     }
 
     @Override
