@@ -1,6 +1,7 @@
 // Stand-in for NeoForge's FML: reads META-INF/neoforge.mods.toml, builds the mod's @Mod class with a mod
-// bus on the client dist, then posts each registry's RegisterEvent on that bus. Game events go to the real
-// NeoForge.EVENT_BUS (the mixins the toml names are applied by standin.mixin.TransformingClassLoader).
+// bus on the client dist, then posts each registry's RegisterEvent on that bus, then the client's layer,
+// renderer and setup events, keeping what they register. Game events go to the real NeoForge.EVENT_BUS
+// (the mixins the toml names are applied by standin.mixin.TransformingClassLoader).
 package standin;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -8,8 +9,10 @@ import com.mojang.brigadier.CommandDispatcher;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -27,7 +30,10 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.loading.FMLEnvironment;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
@@ -35,6 +41,9 @@ import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class NeoForgeLoader extends Loader {
+    private final Map<class_1299<?>, class_5617<?>> renderers = new HashMap<>();
+    private final Map<class_5601, Supplier<class_5607>> layers = new HashMap<>();
+
     @Override
     public void start() throws Exception {
         Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(resource("META-INF/neoforge.mods.toml").readAllBytes()));
@@ -46,6 +55,9 @@ public class NeoForgeLoader extends Loader {
         main.getConstructor(IEventBus.class).newInstance(modBus);
         for (var key : List.of(class_7924.field_41197, class_7924.field_41266, class_7924.field_49659, class_7924.field_44688, class_7924.field_47496))
             modBus.post(new RegisterEvent(key));
+        modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(layers));
+        modBus.post(new EntityRenderersEvent.RegisterRenderers(renderers));
+        modBus.post(new FMLClientSetupEvent());
         GameLog.log("neoforge: started " + id.group(1));
     }
 
@@ -78,15 +90,16 @@ public class NeoForgeLoader extends Loader {
 
     @Override
     public void clientTick(class_310 client) {
+        NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
     }
 
     @Override
     public Map<class_1299<?>, class_5617<?>> renderers() {
-        return Map.of();
+        return renderers;
     }
 
     @Override
     public class_5607 modelLayer(class_5601 layer) {
-        return null;
+        return layers.getOrDefault(layer, () -> null).get();
     }
 }

@@ -2,6 +2,7 @@ package dev.bridarel.weapon_archery;
 
 import static dev.bridarel.weapon_archery.registry.WeaponArcheryDataComponents.IS_ENDER;
 import static org.junit.jupiter.api.Assertions.*;
+import dev.bridarel.weapon_archery.entity.GuidedMissileEntity;
 import java.util.List;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
@@ -15,8 +16,12 @@ class NeoForgeTest extends Play {
     @Test
     void job2Start() {
         assertNotNull(class_7923.field_47496.method_10223(id("sniper_duel")));
-        act("hold guided_missile", "look 90 45", "use", "interact", "wait 1");
-        assertTrue(has("camera -> weapon_archery:guided_missile"));
+        assertEquals(2, game.loader.renderers().size());
+        assertEquals(4, class_5272.forItem(item("sniper_crossbow")).size());
+        act("hold guided_missile", "look 90 45", "use", "interact", "look 180 -20", "wait 3", "frame");
+        GuidedMissileEntity m = latest(GuidedMissileEntity.class);
+        assertTrue(has("camera -> " + m) && has("render " + m));
+        assertEquals(93, m.method_36454(), 1e-4);
     }
 
     @Test

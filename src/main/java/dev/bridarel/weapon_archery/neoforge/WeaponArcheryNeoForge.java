@@ -1,6 +1,7 @@
 package dev.bridarel.weapon_archery.neoforge;
 
 import dev.bridarel.weapon_archery.WeaponArchery;
+import dev.bridarel.weapon_archery.neoforge.client.WeaponArcheryNeoForgeClient;
 import dev.bridarel.weapon_archery.network.packet.WeaponArcheryNetwork;
 import dev.bridarel.weapon_archery.utils.WeaponCommands;
 
@@ -27,6 +28,7 @@ public final class WeaponArcheryNeoForge {
         // Network registration runs only on the physical client; a dedicated server skips it.
         if (FMLEnvironment.dist == Dist.CLIENT) {
             WeaponArcheryNetwork.register();
+            WeaponArcheryNeoForgeClient.init(modEventBus);
         }
     }
 }
