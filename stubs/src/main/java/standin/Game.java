@@ -137,7 +137,7 @@ public class Game {
         return byId(class_7923.field_41178, id);
     }
 
-    /** Puts the item in the hand: the stack of it in the other hand or inventory if there is one, else a new one. */
+    /** Puts the item in the hand: the stack of it the player has, else a new one. */
     private void take(class_1268 hand, String[] a) {
         class_1792 item = item(a[1]);
         class_1268 other = hand == class_1268.field_5808 ? class_1268.field_5810 : class_1268.field_5808;
@@ -176,7 +176,7 @@ public class Game {
         level.method_8649(entity);
     }
 
-    /** The nearest entity that can be picked which the player's view passes through, within 64 blocks. */
+    /** The nearest pickable entity in the player's view, within 64 blocks. */
     private class_1297 lookedAt() {
         class_243 eye = new class_243(player.method_23317(), player.method_23320(), player.method_23321());
         class_243 end = eye.method_1019(player.method_5720().method_1021(64));

@@ -14,6 +14,4 @@ public final class GameLog {
         LINES.add(line);
         System.out.println(line);
     }
-
-    private GameLog() {}
 }

@@ -85,7 +85,7 @@ public class NeoForgeLoader extends Loader {
 
     @Override
     public void renderHud(class_332 graphics, class_9779 delta) {
-        NeoForge.EVENT_BUS.post(new RenderGuiEvent.Post(graphics, delta));
+        NeoForge.EVENT_BUS.post(new RenderGuiEvent.Post(graphics));
     }
 
     @Override

@@ -200,10 +200,7 @@ public abstract class class_1297 {
         return silent;
     }
 
-    /**
-     * Where along the segment from-to it enters this entity's box, as a fraction (0 to 1), or -1 if it
-     * misses.
-     */
+    /** Where the segment from-to enters this entity's box, as a fraction, or -1. */
     public double clipBox(class_243 from, class_243 to) {
         double w = type.width / 2, tMin = 0, tMax = 1;
         double[] f = {from.field_1352, from.field_1351, from.field_1350}, t = {to.field_1352, to.field_1351, to.field_1350};

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.function.BiConsumer;
 
 public class class_1309 extends class_1297 {
-    /** Called after a living entity dies: the loader stand-ins hang their death events here. */
+    /** Called after a living entity dies: the loaders' death hooks. */
     public static final List<BiConsumer<class_1309, class_1282>> DEATH_LISTENERS = new ArrayList<>();
     private final class_1324 maxHealth = new class_1324(20);
     private float health;

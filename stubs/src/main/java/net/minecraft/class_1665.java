@@ -3,14 +3,12 @@
 package net.minecraft;
 
 public class class_1665 extends class_1676 {
-    public final class_1799 pickup;
     private double baseDamage = 2.0;
     private class_3414 soundEvent = new class_3414(class_2960.method_60656("entity.arrow.hit"));
     private boolean inGround;
 
-    public class_1665(class_1937 level, class_1309 owner, class_1799 pickup) {
+    public class_1665(class_1937 level, class_1309 owner) {
         super(class_1299.field_6122, owner, level);
-        this.pickup = pickup;
     }
 
     public void method_7444(class_3414 sound) {

@@ -3,12 +3,10 @@
 package net.minecraft;
 
 public class class_1671 extends class_1676 {
-    public final class_1799 stack;
     private int lifetime = 20;
 
     public class_1671(class_1937 level, class_1799 stack, class_1297 shooter, double x, double y, double z, boolean shotAtAngle) {
         super(class_1299.field_6133, level);
-        this.stack = stack;
         method_7432(shooter);
         method_5814(x, y, z);
     }

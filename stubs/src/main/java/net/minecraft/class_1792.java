@@ -4,10 +4,9 @@ package net.minecraft;
 import java.util.List;
 
 public class class_1792 implements class_1935 {
-    public final int maxStackSize, maxDamage;
+    public final int maxDamage;
 
     public class_1792(class_1793 properties) {
-        this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
     }
 
@@ -59,16 +58,14 @@ public class class_1792 implements class_1935 {
     }
 
     public static class class_1793 {
-        private int maxStackSize = 64, maxDamage;
+        private int maxDamage;
 
         public class_1793 method_7889(int size) {
-            maxStackSize = size;
             return this;
         }
 
         public class_1793 method_7895(int durability) {
             maxDamage = durability;
-            maxStackSize = 1;
             return this;
         }
     }

@@ -43,7 +43,7 @@ public abstract class class_1811 extends class_1792 {
     }
 
     protected class_1676 method_57344(class_1937 level, class_1309 shooter, class_1799 weapon, class_1799 ammo, boolean isCrit) {
-        return new class_1665(level, shooter, ammo.method_46651(1));
+        return new class_1665(level, shooter);
     }
 
     protected int method_57345(class_1799 ammo) {

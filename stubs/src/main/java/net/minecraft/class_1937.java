@@ -58,10 +58,7 @@ public abstract class class_1937 {
         return new class_3965(clip.from().method_1019(d.method_1021(t)), false);
     }
 
-    /**
-     * Hurts every living entity within twice the power, more the closer it is; the exploding entity
-     * is the direct source, its owner (for projectiles) the one behind it.
-     */
+    /** Hurts living entities within twice the power; the exploding entity is the direct source. */
     public void method_8537(class_1297 source, double x, double y, double z, float power, boolean fire, class_7867 interaction) {
         class_243 center = new class_243(x, y, z);
         standin.GameLog.log("explosion at " + center + " power " + power + (fire ? " with fire" : "") + " by " + source);

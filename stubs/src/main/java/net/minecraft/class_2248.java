@@ -5,7 +5,7 @@ public class class_2248 implements class_1935 {
     private final class_2680 state;
 
     public class_2248(String id) {
-        this.state = new class_2680(this, class_2960.method_60656(id));
+        this.state = new class_2680(class_2960.method_60656(id));
     }
 
     public class_2680 method_9564() {

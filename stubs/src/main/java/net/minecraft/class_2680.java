@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's BlockState (class_2680).
 package net.minecraft;
 
-public record class_2680(class_2248 block, class_2960 id) {
+public record class_2680(class_2960 id) {
     @Override
     public String toString() {
         return id.toString();

@@ -16,8 +16,7 @@ public class class_9331<T> {
 
     @Override
     public String toString() {
-        class_2960 id = class_7923.field_49658.method_10221(this);
-        return id == null ? "unregistered component" : id.toString();
+        return String.valueOf(class_7923.field_49658.method_10221(this));
     }
 
     public static class class_9332<T> {

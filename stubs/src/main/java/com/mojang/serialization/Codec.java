@@ -12,7 +12,6 @@ import java.util.function.Predicate;
 public interface Codec<A> {
     Codec<Boolean> BOOL = json -> primitive(json, JsonPrimitive::isBoolean, "a boolean").getAsBoolean();
     Codec<Integer> INT = json -> primitive(json, JsonPrimitive::isNumber, "a number").getAsInt();
-    Codec<String> STRING = json -> primitive(json, JsonPrimitive::isString, "a string").getAsString();
 
     A decode(JsonElement json);
 
@@ -28,15 +27,6 @@ public interface Codec<A> {
 
     default Codec<List<A>> listOf() {
         return json -> json.getAsJsonArray().asList().stream().map(this::decode).toList();
-    }
-
-    default MapCodec<A> fieldOf(String name) {
-        return obj -> {
-            if (!obj.has(name)) {
-                throw new IllegalArgumentException("No key " + name + " in " + obj);
-            }
-            return decode(obj.get(name));
-        };
     }
 
     default MapCodec<Optional<A>> optionalFieldOf(String name) {

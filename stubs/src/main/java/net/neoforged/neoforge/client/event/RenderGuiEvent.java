@@ -2,16 +2,13 @@
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.class_332;
-import net.minecraft.class_9779;
 import net.neoforged.bus.api.Event;
 
 public abstract class RenderGuiEvent extends Event {
     private final class_332 guiGraphics;
-    private final class_9779 partialTick;
 
-    protected RenderGuiEvent(class_332 guiGraphics, class_9779 partialTick) {
+    protected RenderGuiEvent(class_332 guiGraphics) {
         this.guiGraphics = guiGraphics;
-        this.partialTick = partialTick;
     }
 
     public class_332 getGuiGraphics() {
@@ -19,8 +16,8 @@ public abstract class RenderGuiEvent extends Event {
     }
 
     public static class Post extends RenderGuiEvent {
-        public Post(class_332 guiGraphics, class_9779 partialTick) {
-            super(guiGraphics, partialTick);
+        public Post(class_332 guiGraphics) {
+            super(guiGraphics);
         }
     }
 }
