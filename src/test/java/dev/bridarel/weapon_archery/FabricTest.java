@@ -1,9 +1,11 @@
 package dev.bridarel.weapon_archery;
 
 import static org.junit.jupiter.api.Assertions.*;
+import dev.architectury.networking.NetworkManager;
 import dev.bridarel.weapon_archery.client.model.GuidedMissileModel;
 import dev.bridarel.weapon_archery.entity.GuidedMissileEntity;
 import dev.bridarel.weapon_archery.item.ModCrossbowItem;
+import dev.bridarel.weapon_archery.network.packet.MissileControlPacket;
 import dev.bridarel.weapon_archery.projectile.TntProjectile;
 import dev.bridarel.weapon_archery.registry.WeaponArcheryEntities;
 import dev.bridarel.weapon_archery.utils.WeaponContexts;
@@ -156,6 +158,17 @@ class FabricTest extends Play {
         act("look 0 60", "wait 30");
         assertTrue(has("explosion at") && has("power 8.0 with fire by " + m));
         assertEquals("camera -> minecraft:player#1", log.getLast());
+        assertTrue(game.level.forcedChunks.isEmpty());
+        // A missile its sender no longer controls (it took another) ignores the sender's steering.
+        GuidedMissileEntity a = new GuidedMissileEntity(game.level), b = new GuidedMissileEntity(game.level);
+        for (GuidedMissileEntity g : new GuidedMissileEntity[] {a, b}) {
+            g.method_5814(0, 5, 0);
+            game.level.method_8649(g);
+            g.method_5688(player, MAIN);
+        }
+        NetworkManager.sendToServer(new MissileControlPacket(a.method_5628(), 90, 0));
+        act("wait 2");
+        assertEquals(0, a.method_36454());
     }
 
     @Test

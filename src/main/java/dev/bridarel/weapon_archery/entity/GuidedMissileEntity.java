@@ -180,9 +180,17 @@ public class GuidedMissileEntity extends class_1297 {
 
     @Override
     public void method_5650(class_1297.class_5529 removalReason) {
-        // Drop the map entry so no lookup by this controller returns a removed missile.
+        // Drop the map entry so no lookup by this controller returns a removed missile, and
+        // release the forced chunks.
         if(this.controller != null)
-            CONTROLLED.remove(this.controller);
+            CONTROLLED.remove(this.controller, this);
+        if (forcedCenter != null) {
+            for (int dx = -16; dx <= 16; dx++) {
+                for (int dz = -16; dz <= 16; dz++) {
+                    ((class_3218) this.method_37908()).method_17988(forcedCenter.field_9181 + dx, forcedCenter.field_9180 + dz, false);
+                }
+            }
+        }
         super.method_5650(removalReason);
     }
 

@@ -1,12 +1,10 @@
 package dev.bridarel.weapon_archery.fabric;
 
 import dev.bridarel.weapon_archery.WeaponArchery;
-import dev.bridarel.weapon_archery.client.renderer.RenderPoisonHUD;
 import dev.bridarel.weapon_archery.events.WeaponEvents;
 import dev.bridarel.weapon_archery.utils.WeaponCommands;
 
 import net.fabricmc.api.ModInitializer;
-import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 
@@ -25,8 +23,6 @@ public final class WeaponArcheryFabric implements ModInitializer {
 
         // Use Fabric to bootstrap the Common mod.
         WeaponArchery.init();
-
-        HudRenderCallback.EVENT.register(RenderPoisonHUD::render);
 
         // Runs after the entity has died, so kill counters see the finished kill.
         ServerLivingEntityEvents.AFTER_DEATH.register((livingEntity, damageSource) -> {

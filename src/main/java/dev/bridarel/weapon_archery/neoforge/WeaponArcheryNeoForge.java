@@ -16,7 +16,6 @@ import net.neoforged.neoforge.event.RegisterCommandsEvent;
 public final class WeaponArcheryNeoForge {
     public WeaponArcheryNeoForge(IEventBus modEventBus) {
         WeaponArchery.init();
-        NeoForge.EVENT_BUS.register(HudEvents.class);
         // Deferred registers are attached to the mod bus here in the constructor, before the mod's
         // registry events fire.
         ModCreativeTabs.TABS.register(modEventBus);
@@ -25,8 +24,9 @@ public final class WeaponArcheryNeoForge {
             cmd.getDispatcher().register(WeaponCommands.register());
         });
         NeoForgeCriteria.register(modEventBus);
-        // Network registration runs only on the physical client; a dedicated server skips it.
+        // Network and HUD registration run only on the physical client; a dedicated server skips them.
         if (FMLEnvironment.dist == Dist.CLIENT) {
+            NeoForge.EVENT_BUS.register(HudEvents.class);
             WeaponArcheryNetwork.register();
             WeaponArcheryNeoForgeClient.init(modEventBus);
         }

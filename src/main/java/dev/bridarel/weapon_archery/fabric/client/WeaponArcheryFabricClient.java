@@ -4,6 +4,7 @@ import dev.architectury.registry.registries.RegistrySupplier;
 import dev.bridarel.weapon_archery.client.WeaponArcheryClient;
 import dev.bridarel.weapon_archery.client.model.GuidedMissileModel;
 import dev.bridarel.weapon_archery.client.renderer.GuidedMissileRenderer;
+import dev.bridarel.weapon_archery.client.renderer.RenderPoisonHUD;
 import dev.bridarel.weapon_archery.client.renderer.TntProjectileRenderer;
 import dev.bridarel.weapon_archery.network.packet.WeaponArcheryNetwork;
 import dev.bridarel.weapon_archery.registry.WeaponArcheryEntities;
@@ -13,6 +14,7 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
+import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.minecraft.class_1792;
 
 /**
@@ -30,6 +32,8 @@ public class WeaponArcheryFabricClient implements ClientModInitializer {
         EntityRendererRegistry.register(WeaponArcheryEntities.TNT_PROJECTILE.get(), TntProjectileRenderer::new);
 
         WeaponArcheryNetwork.register();
+
+        HudRenderCallback.EVENT.register(RenderPoisonHUD::render);
 
         // Every supplier in CROSSBOWS is resolved here, so these items must be registered before
         // client init runs.

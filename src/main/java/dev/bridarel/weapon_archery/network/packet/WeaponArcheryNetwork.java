@@ -35,7 +35,7 @@ public class WeaponArcheryNetwork {
                     class_1657 player = context.getPlayer();
                     if (player == null) return;
                     class_1297 entity = player.method_37908().method_8469(packet.missileId());
-                    if (entity instanceof GuidedMissileEntity missile) {
+                    if (entity instanceof GuidedMissileEntity missile && GuidedMissileEntity.CONTROLLED.get(player.method_5667()) == missile) {
                         missile.updateRotation(packet.yaw(), packet.pitch());
                     }
                 }));
