@@ -24,7 +24,7 @@ class FabricTest extends Play {
     }
 
     @Test
-    void job1Start() {
+    void startRegisters() {
         assertEquals(6, class_7923.field_44687.method_10223(id("weapon_archery")).method_47313().size());
         assertNotNull(class_7923.field_47496.method_10223(id("boom_trial")));
         assertNotNull(class_7923.field_49658.method_10223(id("fuel")));
@@ -37,7 +37,7 @@ class FabricTest extends Play {
     }
 
     @Test
-    void job5Charge() {
+    void charge() {
         act("hold heavy_crossbow", "use");
         assertFalse(player.method_6115());
         act("give arrow", "use", "wait 20");
@@ -77,7 +77,7 @@ class FabricTest extends Play {
     }
 
     @Test
-    void job6Fire() {
+    void fire() {
         act("give arrow 2");
         load("heavy_crossbow", 100);
         mob(0, 12, 24);
@@ -97,7 +97,7 @@ class FabricTest extends Play {
     }
 
     @Test
-    void job7Tooltip() {
+    void crossbowTooltip() {
         act("offhand firework_rocket");
         load("speed_crossbow", 20);
         assertEquals("[item.minecraft.crossbow.projectile [item.minecraft.firework_rocket]]", tooltip(false));
@@ -105,7 +105,7 @@ class FabricTest extends Play {
     }
 
     @Test
-    void job8ModelProperties() {
+    void modelProperties() {
         act("offhand firework_rocket", "hold speed_crossbow", "use", "wait 10");
         assertEquals(0.5, property("pull"), 1e-6);
         assertEquals(1, property("pulling"));
@@ -136,7 +136,7 @@ class FabricTest extends Play {
     }
 
     @Test
-    void job12PlaceMissile() {
+    void placeMissile() {
         act("hold guided_missile", "look 90 45", "use");
         GuidedMissileEntity m = latest(GuidedMissileEntity.class);
         assertEquals(-1.62, m.method_23317(), .01);
@@ -146,7 +146,7 @@ class FabricTest extends Play {
     }
 
     @Test
-    void job13ControlMissile() {
+    void controlMissile() {
         act("hold guided_missile", "look 90 45", "use", "interact", "look 0 -20", "wait 3");
         GuidedMissileEntity m = latest(GuidedMissileEntity.class);
         assertTrue(has("camera -> " + m));
@@ -191,7 +191,7 @@ class FabricTest extends Play {
     }
 
     @Test
-    void job16FabricHud() {
+    void fabricHud() {
         cannon(MAIN, 2, 2);
         act("frame");
         assertTrue(has("draw text \"Fuel: 2\" at 10,10") && has("\"Ammo: 2\" at 10,22"));

@@ -14,7 +14,7 @@ class NeoForgeTest extends Play {
     }
 
     @Test
-    void job2Start() {
+    void startRegisters() {
         assertNotNull(class_7923.field_47496.method_10223(id("sniper_duel")));
         assertEquals(2, game.loader.renderers().size());
         assertEquals(4, class_5272.forItem(item("sniper_crossbow")).size());
@@ -25,7 +25,7 @@ class NeoForgeTest extends Play {
     }
 
     @Test
-    void job3Tab() {
+    void creativeTab() {
         class_1761 t = class_7923.field_44687.method_10223(id("weapon_archery"));
         assertEquals("Weapon Archery", t.method_7737().getString());
         assertEquals(List.of("heavy_crossbow", "tnt_cannon", "guided_missile", "poison_cannon", "sniper_crossbow", "speed_crossbow"),
@@ -33,7 +33,7 @@ class NeoForgeTest extends Play {
     }
 
     @Test
-    void job4DummyCommand() {
+    void dummyCommand() {
         act("op 2", "/wa dummy", "op 1", "/wa dummy");
         class_1604 d = latest(class_1604.class);
         assertEquals(1, game.level.entities().size() - 1);
@@ -43,7 +43,7 @@ class NeoForgeTest extends Play {
     }
 
     @Test
-    void job9SpeedKill() {
+    void speedKill() {
         act("give arrow");
         load("speed_crossbow", 20);
         mob(0, 5, 1);
@@ -58,7 +58,7 @@ class NeoForgeTest extends Play {
     }
 
     @Test
-    void job10SniperDuel() {
+    void sniperDuel() {
         act("give arrow");
         load("sniper_crossbow", 100);
         mob(0, 12, 24);
@@ -67,7 +67,7 @@ class NeoForgeTest extends Play {
     }
 
     @Test
-    void job11TntCannon() {
+    void tntCannon() {
         act("give tnt");
         load("tnt_cannon", 40);
         for (int x = -2; x < 3; x++) mob(x, 25, 24);
@@ -79,7 +79,7 @@ class NeoForgeTest extends Play {
     }
 
     @Test
-    void job14LoadCannon() {
+    void loadCannon() {
         act("offhand poison_cannon", "hold gunpowder 2", "drop", "hold potion", "drop", "hold stick", "drop");
         class_1799 c = player.method_6079();
         assertEquals(1, fuel(c));
@@ -105,7 +105,7 @@ class NeoForgeTest extends Play {
     }
 
     @Test
-    void job15FireCannon() {
+    void fireCannon() {
         cannon(MAIN, 0, 1);
         act("use");
         class_1799 c = cannon(MAIN, 2, 2);
@@ -124,7 +124,7 @@ class NeoForgeTest extends Play {
     }
 
     @Test
-    void job16NeoForgeHud() {
+    void neoForgeHud() {
         cannon(MAIN, 1, 2);
         act("frame");
         assertTrue(has("draw text \"Fuel: 1\" at 10,10") && has("\"Ammo: 2\" at 10,22"));
