@@ -17,25 +17,20 @@ public final class WeaponEvents {
     public static void onKill(class_1309 entity, class_1282 source) {
         class_1297 direct = source.method_5526();
 
-        if(direct instanceof TntProjectile) {
-            TntProjectile tnt = (TntProjectile) direct;
+        if(direct instanceof TntProjectile tnt) {
             // Counts every death this projectile directly caused. The criterion fires on the fifth
             // kill and again on each later one, and only when the owner is a server player.
             tnt.killCount += 1;
             if(tnt.killCount >= 5 && tnt.method_24921() instanceof class_3222 player)
                 WeaponArcheryCriteria.BOOM_TRIAL.trigger(player);
-        } else if(direct instanceof class_1676) {
-            class_1676 arrow = (class_1676) direct;
-
+        } else if(direct instanceof class_1676 arrow) {
             // Projectiles without the weapon accessor are ignored.
             if(!(arrow instanceof WeaponArrowData data))
                 return;
 
             class_1799 itemStack = data.weaponArchery$getWeapon();
-            if(!(itemStack.method_7909() instanceof ModCrossbowItem))
+            if(!(itemStack.method_7909() instanceof ModCrossbowItem weapon))
                 return;
-
-            ModCrossbowItem weapon = (ModCrossbowItem) itemStack.method_7909();
 
             WeaponContexts.Kill context = new WeaponContexts.Kill();
             context.level = entity.method_37908();

@@ -191,7 +191,7 @@ public class ModCrossbowItem extends class_1811
      * Returns the charge fraction capped at 1; for example, 12 of 25 ticks gives 0.48.
      */
     protected float getPowerForTime(int time, class_1799 itemStack, class_1309 livingEntity) {
-        float f = (float)time / (float)this.getChargeDuration(itemStack, livingEntity);
+        float f = (float)time / this.getChargeDuration(itemStack, livingEntity);
         if (f > 1.0F) {
             f = 1.0F;
         }
@@ -225,7 +225,7 @@ public class ModCrossbowItem extends class_1811
     protected Vector3f getProjectileShotVector(class_1309 livingEntity, class_243 vec3, float f) {
         Vector3f vector3f = vec3.method_46409().normalize();
         Vector3f vector3f2 = new Vector3f(vector3f).cross(new Vector3f(0.0F, 1.0F, 0.0F));
-        if ((double)vector3f2.lengthSquared() <= 1.0E-7D) {
+        if (vector3f2.lengthSquared() <= 1.0E-7D) {
             class_243 vec3c = livingEntity.method_18864(1.0F);
             vector3f2 = new Vector3f(vector3f).cross(vec3c.method_46409());
         }
@@ -247,25 +247,24 @@ public class ModCrossbowItem extends class_1811
             double d = livingEntity2.method_23317() - livingEntity.method_23317();
             double e = livingEntity2.method_23321() - livingEntity.method_23321();
             double l = Math.sqrt(d * d + e * e);
-            double m = livingEntity2.method_23323((double)0.3333333333333333D) - projectileEntity.method_23318() + l * (double)0.2F;
+            double m = livingEntity2.method_23323(0.3333333333333333D) - projectileEntity.method_23318() + l * 0.2F;
             vector3f = this.getProjectileShotVector(livingEntity, new class_243(d, m, e), h);
         } else {
             class_243 vec3 = livingEntity.method_18864(1.0F);
-            Quaternionf quaternionf = (new Quaternionf()).setAngleAxis((double)(h * ((float)Math.PI / 180F)), vec3.field_1352, vec3.field_1351, vec3.field_1350);
+            Quaternionf quaternionf = (new Quaternionf()).setAngleAxis(h * ((float)Math.PI / 180F), vec3.field_1352, vec3.field_1351, vec3.field_1350);
             class_243 vec3c = livingEntity.method_5828(1.0F);
-            Vector3f vector3fc = vec3c.method_46409().rotate(quaternionf);
-            vector3f = vector3fc;
+            vector3f = vec3c.method_46409().rotate(quaternionf);
         }
 
-        projectileEntity.method_7485((double)vector3f.x(), (double)vector3f.y(), (double)vector3f.z(), f, g);
+        projectileEntity.method_7485(vector3f.x(), vector3f.y(), vector3f.z(), f, g);
         float j = this.getShotPitch(livingEntity.method_59922(), i);
-        livingEntity.method_37908().method_43128((class_1657)null, livingEntity.method_23317(), livingEntity.method_23318(), livingEntity.method_23321(), class_3417.field_15187, livingEntity.method_5634(), 1.0F, j);
+        livingEntity.method_37908().method_43128(null, livingEntity.method_23317(), livingEntity.method_23318(), livingEntity.method_23321(), class_3417.field_15187, livingEntity.method_5634(), 1.0F, j);
     }
 
     @Override
     public class_1271<class_1799> method_7836(class_1937 level, class_1657 player, class_1268 interactionHand) {
         class_1799 itemStack = player.method_5998(interactionHand);
-        class_9278 chargedProjectiles = (class_9278)itemStack.method_57824(class_9334.field_49649);
+        class_9278 chargedProjectiles = itemStack.method_57824(class_9334.field_49649);
         // A loaded crossbow fires immediately. Otherwise charging starts only if the holder has
         // ammo, and the sound flags are reset first.
         if (chargedProjectiles != null && !chargedProjectiles.method_57442()) {
@@ -292,7 +291,7 @@ public class ModCrossbowItem extends class_1811
         // succeeds.
         if (f >= 1.0F && !isCharged(itemStack) && this.tryLoadProjectiles(livingEntity, itemStack)) {
             ChargingSounds chargingSounds = getChargingSounds(itemStack);
-            chargingSounds.end().ifPresent(holder -> level.method_43128((class_1657)null, livingEntity.method_23317(), livingEntity.method_23318(), livingEntity.method_23321(), holder.comp_349(), livingEntity.method_5634(), 1.0F, 1.0f / (level.method_8409().method_43057() * 0.5F + 1.0F) + 0.2F));
+            chargingSounds.end().ifPresent(holder -> level.method_43128(null, livingEntity.method_23317(), livingEntity.method_23318(), livingEntity.method_23321(), holder.comp_349(), livingEntity.method_5634(), 1.0F, 1.0f / (level.method_8409().method_43057() * 0.5F + 1.0F) + 0.2F));
         }
     }
 
@@ -308,7 +307,7 @@ public class ModCrossbowItem extends class_1811
     protected class_1676 method_57344(class_1937 level, class_1309 livingEntity, class_1799 itemStack, class_1799 itemStack2, boolean bl) {
         if (supportsFireworks() && isFireworkProjectile(itemStack2)) {
             // The firework starts 0.15 below the shooter's eye height.
-            class_1671 firework = new class_1671(level, itemStack2, livingEntity, livingEntity.method_23317(), livingEntity.method_23320() - (double)0.15F, livingEntity.method_23321(), true);
+            class_1671 firework = new class_1671(level, itemStack2, livingEntity, livingEntity.method_23317(), livingEntity.method_23320() - 0.15F, livingEntity.method_23321(), true);
             ((WeaponArrowData) firework).weaponArchery$setWeapon(itemStack);
             return firework;
         } else {
@@ -355,7 +354,7 @@ public class ModCrossbowItem extends class_1811
         if (!level.field_9236) {
             ChargingSounds self = getChargingSounds(itemStack);
             // This fraction is not capped and can go above 1 during the 3 extra use ticks.
-            float f = ((float)(itemStack.method_7935(livingEntity) - i) / (float)getChargeDuration(itemStack, livingEntity));
+            float f = (float)(itemStack.method_7935(livingEntity) - i) / getChargeDuration(itemStack, livingEntity);
             // Dropping below the start threshold resets both flags, so a restarted charge plays
             // both sounds again.
             if (f < START_SOUND_PERCENT) {
@@ -365,12 +364,12 @@ public class ModCrossbowItem extends class_1811
 
             if (f >= START_SOUND_PERCENT && !startSoundPlayed) {
                 startSoundPlayed = true;
-                self.start().ifPresent(holder -> level.method_43128((class_1657)null, livingEntity.method_23317(), livingEntity.method_23318(), livingEntity.method_23321(), holder.comp_349(), class_3419.field_15248, 0.5F, 1.0F));
+                self.start().ifPresent(holder -> level.method_43128(null, livingEntity.method_23317(), livingEntity.method_23318(), livingEntity.method_23321(), holder.comp_349(), class_3419.field_15248, 0.5F, 1.0F));
             }
 
             if (f >= MID_SOUND_PERCENT && !midLoadSoundPlayed) {
                 midLoadSoundPlayed = true;
-                self.mid().ifPresent(holder -> level.method_43128((class_1657)null, livingEntity.method_23317(), livingEntity.method_23318(), livingEntity.method_23321(), holder.comp_349(), class_3419.field_15248, 0.5F, 1.0F));
+                self.mid().ifPresent(holder -> level.method_43128(null, livingEntity.method_23317(), livingEntity.method_23318(), livingEntity.method_23321(), holder.comp_349(), class_3419.field_15248, 0.5F, 1.0F));
             }
         }
     }
@@ -391,7 +390,7 @@ public class ModCrossbowItem extends class_1811
         class_9278 chargedProjectiles = itemStack.method_57824(class_9334.field_49649);
         if (chargedProjectiles != null && !chargedProjectiles.method_57442()) {
             // Only the first charged projectile is named in the tooltip.
-            class_1799 itemStack2 = (class_1799)chargedProjectiles.method_57437().get(0);
+            class_1799 itemStack2 = chargedProjectiles.method_57437().get(0);
             list.add(class_2561.method_43471("item.minecraft.crossbow.projectile").method_10852(class_5244.field_41874).method_10852(itemStack2.method_7954()));
             if (tooltipFlag.method_8035() && itemStack2.method_31574(class_1802.field_8639)) {
                 List<class_2561> list2 = Lists.newArrayList();
@@ -399,7 +398,7 @@ public class ModCrossbowItem extends class_1811
                 if (!list2.isEmpty()) {
                     for(int i = 0; i < list2.size(); ++i) {
                         // Firework lines are indented by two spaces and recolored.
-                        list2.set(i, class_2561.method_43470("  ").method_10852((class_2561)list2.get(i)).method_27692(class_124.field_1080));
+                        list2.set(i, class_2561.method_43470("  ").method_10852(list2.get(i)).method_27692(class_124.field_1080));
                     }
 
                     list.addAll(list2);

@@ -5,7 +5,6 @@ import dev.bridarel.weapon_archery.registry.WeaponArcheryEntities;
 
 import java.util.function.Predicate;
 
-import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1676;
 import net.minecraft.class_1792;
@@ -44,9 +43,8 @@ public class TntCannonItem extends ModCrossbowItem {
 
     @Override
     protected class_1676 method_57344(class_1937 level, class_1309 shooter, class_1799 weapon, class_1799 projectile, boolean isCrit) {
-        // Always fires a TntProjectile, whatever the loaded stack and isCrit. The unchecked cast
-        // relies on TNT_PROJECTILE holding TntProjectile's type.
-        return new TntProjectile((class_1299<TntProjectile>) WeaponArcheryEntities.TNT_PROJECTILE.get(),  shooter, level);
+        // Always fires a TntProjectile, whatever the loaded stack and isCrit.
+        return new TntProjectile(WeaponArcheryEntities.TNT_PROJECTILE.get(), shooter, level);
     }
 
 }

@@ -7,7 +7,6 @@ import java.util.List;
 
 import net.minecraft.class_310;
 import net.minecraft.class_332;
-import net.minecraft.class_9331;
 import net.minecraft.class_2561;
 import net.minecraft.class_1799;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -29,8 +28,8 @@ public class HudEvents {
 
         // Missing components fall back to 0 fuel and an empty ammo list, so a fresh cannon still
         // shows both lines.
-        int fuel = (Integer) stack.method_57825((class_9331) WeaponArcheryDataComponents.FUEL.get(), 0);
-        List<class_1799> ammo = (List) stack.method_57825((class_9331) WeaponArcheryDataComponents.AMMO.get(), List.of());
+        int fuel = stack.method_57825(WeaponArcheryDataComponents.FUEL.get(), 0);
+        List<class_1799> ammo = stack.method_57825(WeaponArcheryDataComponents.AMMO.get(), List.of());
 
         guiGraphics.method_27535(mc.field_1772, class_2561.method_43469("tooltip.weapon_archery.fuel", fuel), 10, 10, 0xFFFFFF);
         guiGraphics.method_27535(mc.field_1772, class_2561.method_43469("tooltip.weapon_archery.ammo", ammo.size()), 10, 22, 0xFFFFFF);

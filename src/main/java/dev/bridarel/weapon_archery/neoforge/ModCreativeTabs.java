@@ -10,7 +10,6 @@ import net.minecraft.class_2561;
 import net.minecraft.class_1761;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
-import net.minecraft.class_1935;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class ModCreativeTabs {
@@ -24,10 +23,10 @@ public class ModCreativeTabs {
     public static final Supplier<class_1761> WEAPON_ARCHERY =
             TABS.register("weapon_archery", () -> class_1761.builder()
                     .method_47321(class_2561.method_43471("itemGroup.weapon_archery"))
-                    .method_47320(() -> new class_1799((class_1935) WeaponArcheryItems.HEAVY_CROSSBOW.get()))
+                    .method_47320(() -> new class_1799(WeaponArcheryItems.HEAVY_CROSSBOW.get()))
                     .method_47317((params, output) -> {
                         for (RegistrySupplier<? extends class_1792> item : WeaponArcheryItems.CREATIVE_TAB_ITEMS) {
-                            output.method_45421((class_1935) item.get());
+                            output.method_45421(item.get());
                         }
                     })
                     .method_47324());
