@@ -63,9 +63,9 @@ public class GuidedMissileEntity extends class_1297 {
      * Both values are stored as absolute targets, not added to the current angles. approachAngle
      * then turns toward them a few degrees per tick.
      */
-    public void updateRotation(float deltaYaw, float deltaPitch) {
-        targetYaw = deltaYaw;
-        targetPitch = deltaPitch;
+    public void updateRotation(float yaw, float pitch) {
+        targetYaw = yaw;
+        targetPitch = pitch;
     }
 
     @Override
@@ -106,7 +106,7 @@ public class GuidedMissileEntity extends class_1297 {
      * A controlled missile ignores all damage. Otherwise, only server-side damage credited to a
      * player drops the item and discards the missile.
      */
-    public boolean method_5643(class_1282 damageSource, float v) {
+    public boolean method_5643(class_1282 damageSource, float amount) {
         if(this.controller != null)
             return false;
 

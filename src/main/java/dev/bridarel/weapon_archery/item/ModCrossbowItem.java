@@ -76,9 +76,9 @@ public class ModCrossbowItem extends class_1811
      * back afterwards: 25 ticks is 1.25 s. The result is rounded down, so 1.23 s gives 24 ticks.
      */
     public int getChargeDuration(class_1799 stack, class_1309 entity) {
-        float f = (float)this.getBaseChargeDuration() / 20;
-        float g = class_1890.method_60159(stack, entity, f);
-        return class_3532.method_15375(g * 20.0F);
+        float seconds = (float)this.getBaseChargeDuration() / 20;
+        float adjusted = class_1890.method_60159(stack, entity, seconds);
+        return class_3532.method_15375(adjusted * 20.0F);
     }
 
     protected double getArrowDamage() {
@@ -191,11 +191,11 @@ public class ModCrossbowItem extends class_1811
      * Returns the charge fraction capped at 1; for example, 12 of 25 ticks gives 0.48.
      */
     protected float getPowerForTime(int time, class_1799 itemStack, class_1309 livingEntity) {
-        float f = (float)time / this.getChargeDuration(itemStack, livingEntity);
-        if (f > 1.0F) {
-            f = 1.0F;
+        float power = (float)time / this.getChargeDuration(itemStack, livingEntity);
+        if (power > 1.0F) {
+            power = 1.0F;
         }
-        return f;
+        return power;
     }
 
     /**
@@ -214,51 +214,51 @@ public class ModCrossbowItem extends class_1811
     }
 
     protected float getRandomShotPitch(boolean isHighpitched, class_5819 randomSource) {
-        float f = isHighpitched ? 0.63F : 0.43F;
-        return 1.0F / (randomSource.method_43057() * 0.5F + 1.8F) + f;
+        float offset = isHighpitched ? 0.63F : 0.43F;
+        return 1.0F / (randomSource.method_43057() * 0.5F + 1.8F) + offset;
     }
 
     /**
-     * Turns the aim direction by f degrees. If the aim is almost straight up or down, crossing it
+     * Turns the aim direction by angle degrees. If the aim is almost straight up or down, crossing it
      * with world up gives a near-zero axis, so the entity's own vector is used instead.
      */
-    protected Vector3f getProjectileShotVector(class_1309 livingEntity, class_243 vec3, float f) {
-        Vector3f vector3f = vec3.method_46409().normalize();
-        Vector3f vector3f2 = new Vector3f(vector3f).cross(new Vector3f(0.0F, 1.0F, 0.0F));
-        if (vector3f2.lengthSquared() <= 1.0E-7D) {
-            class_243 vec3c = livingEntity.method_18864(1.0F);
-            vector3f2 = new Vector3f(vector3f).cross(vec3c.method_46409());
+    protected Vector3f getProjectileShotVector(class_1309 livingEntity, class_243 direction, float angle) {
+        Vector3f aim = direction.method_46409().normalize();
+        Vector3f axis = new Vector3f(aim).cross(new Vector3f(0.0F, 1.0F, 0.0F));
+        if (axis.lengthSquared() <= 1.0E-7D) {
+            class_243 upVector = livingEntity.method_18864(1.0F);
+            axis = new Vector3f(aim).cross(upVector.method_46409());
         }
 
-        // vector3f3 is the aim turned a quarter turn; rotating the aim about it tilts the shot by
-        // f degrees.
-        Vector3f vector3f3 = new Vector3f(vector3f).rotateAxis((float) (Math.PI / 2), vector3f2.x, vector3f2.y, vector3f2.z);
-        return new Vector3f(vector3f).rotateAxis(f * ((float) Math.PI / 180F), vector3f3.x, vector3f3.y, vector3f3.z);
+        // turned is the aim turned a quarter turn; rotating the aim about it tilts the shot by
+        // angle degrees.
+        Vector3f turned = new Vector3f(aim).rotateAxis((float) (Math.PI / 2), axis.x, axis.y, axis.z);
+        return new Vector3f(aim).rotateAxis(angle * ((float) Math.PI / 180F), turned.x, turned.y, turned.z);
     }
 
     /**
      * With a target, aims at the point method_23323 gives for one third and raises it by 0.2 per
      * block of horizontal distance, so a target 10 blocks away adds 2. Without a target, the view
-     * vector is rotated by h degrees.
+     * vector is rotated by angle degrees.
      */
-    protected void method_7763(class_1309 livingEntity, class_1676 projectileEntity, int i, float f, float g, float h, @Nullable class_1309 livingEntity2) {
+    protected void method_7763(class_1309 livingEntity, class_1676 projectileEntity, int index, float velocity, float inaccuracy, float angle, @Nullable class_1309 target) {
         Vector3f vector3f;
-        if (livingEntity2 != null) {
-            double d = livingEntity2.method_23317() - livingEntity.method_23317();
-            double e = livingEntity2.method_23321() - livingEntity.method_23321();
-            double l = Math.sqrt(d * d + e * e);
-            double m = livingEntity2.method_23323(0.3333333333333333D) - projectileEntity.method_23318() + l * 0.2F;
-            vector3f = this.getProjectileShotVector(livingEntity, new class_243(d, m, e), h);
+        if (target != null) {
+            double dx = target.method_23317() - livingEntity.method_23317();
+            double dz = target.method_23321() - livingEntity.method_23321();
+            double distance = Math.sqrt(dx * dx + dz * dz);
+            double dy = target.method_23323(0.3333333333333333D) - projectileEntity.method_23318() + distance * 0.2F;
+            vector3f = this.getProjectileShotVector(livingEntity, new class_243(dx, dy, dz), angle);
         } else {
-            class_243 vec3 = livingEntity.method_18864(1.0F);
-            Quaternionf quaternionf = (new Quaternionf()).setAngleAxis(h * ((float)Math.PI / 180F), vec3.field_1352, vec3.field_1351, vec3.field_1350);
-            class_243 vec3c = livingEntity.method_5828(1.0F);
-            vector3f = vec3c.method_46409().rotate(quaternionf);
+            class_243 upVector = livingEntity.method_18864(1.0F);
+            Quaternionf quaternionf = (new Quaternionf()).setAngleAxis(angle * ((float)Math.PI / 180F), upVector.field_1352, upVector.field_1351, upVector.field_1350);
+            class_243 viewVector = livingEntity.method_5828(1.0F);
+            vector3f = viewVector.method_46409().rotate(quaternionf);
         }
 
-        projectileEntity.method_7485(vector3f.x(), vector3f.y(), vector3f.z(), f, g);
-        float j = this.getShotPitch(livingEntity.method_59922(), i);
-        livingEntity.method_37908().method_43128(null, livingEntity.method_23317(), livingEntity.method_23318(), livingEntity.method_23321(), class_3417.field_15187, livingEntity.method_5634(), 1.0F, j);
+        projectileEntity.method_7485(vector3f.x(), vector3f.y(), vector3f.z(), velocity, inaccuracy);
+        float pitch = this.getShotPitch(livingEntity.method_59922(), index);
+        livingEntity.method_37908().method_43128(null, livingEntity.method_23317(), livingEntity.method_23318(), livingEntity.method_23321(), class_3417.field_15187, livingEntity.method_5634(), 1.0F, pitch);
     }
 
     @Override
@@ -282,14 +282,14 @@ public class ModCrossbowItem extends class_1811
 
 
     @Override
-    public void method_7840(class_1799 itemStack, class_1937 level, class_1309 livingEntity, int i) {
+    public void method_7840(class_1799 itemStack, class_1937 level, class_1309 livingEntity, int remainingTicks) {
         // Elapsed ticks are the use time minus the remaining ticks. Use time is the charge
         // duration plus 3, so full power comes 3 ticks before use would end.
-        int j = this.method_7881(itemStack, livingEntity) - i;
-        float f = this.getPowerForTime(j, itemStack, livingEntity);
+        int elapsed = this.method_7881(itemStack, livingEntity) - remainingTicks;
+        float power = this.getPowerForTime(elapsed, itemStack, livingEntity);
         // The isCharged check stops a second load while the use continues after the first one
         // succeeds.
-        if (f >= 1.0F && !isCharged(itemStack) && this.tryLoadProjectiles(livingEntity, itemStack)) {
+        if (power >= 1.0F && !isCharged(itemStack) && this.tryLoadProjectiles(livingEntity, itemStack)) {
             ChargingSounds chargingSounds = getChargingSounds(itemStack);
             chargingSounds.end().ifPresent(holder -> level.method_43128(null, livingEntity.method_23317(), livingEntity.method_23318(), livingEntity.method_23321(), holder.comp_349(), livingEntity.method_5634(), 1.0F, 1.0f / (level.method_8409().method_43057() * 0.5F + 1.0F) + 0.2F));
         }
@@ -304,14 +304,14 @@ public class ModCrossbowItem extends class_1811
     }
 
     @Override
-    protected class_1676 method_57344(class_1937 level, class_1309 livingEntity, class_1799 itemStack, class_1799 itemStack2, boolean bl) {
-        if (supportsFireworks() && isFireworkProjectile(itemStack2)) {
+    protected class_1676 method_57344(class_1937 level, class_1309 livingEntity, class_1799 itemStack, class_1799 projectile, boolean isCrit) {
+        if (supportsFireworks() && isFireworkProjectile(projectile)) {
             // The firework starts 0.15 below the shooter's eye height.
-            class_1671 firework = new class_1671(level, itemStack2, livingEntity, livingEntity.method_23317(), livingEntity.method_23320() - 0.15F, livingEntity.method_23321(), true);
+            class_1671 firework = new class_1671(level, projectile, livingEntity, livingEntity.method_23317(), livingEntity.method_23320() - 0.15F, livingEntity.method_23321(), true);
             ((WeaponArrowData) firework).weaponArchery$setWeapon(itemStack);
             return firework;
         } else {
-            class_1676 projectileEntity = super.method_57344(level, livingEntity, itemStack, itemStack2, bl);
+            class_1676 projectileEntity = super.method_57344(level, livingEntity, itemStack, projectile, isCrit);
             // Only arrows are configured. Any other projectile only gets the weapon link, and the
             // cast requires it to implement WeaponArrowData.
             if (projectileEntity instanceof class_1665 persistentProjectile) {
@@ -333,12 +333,12 @@ public class ModCrossbowItem extends class_1811
 
     private static final ChargingSounds DEFAULT_SOUNDS = new ChargingSounds(Optional.of(class_3417.field_14765), Optional.of(class_3417.field_14860), Optional.of(class_3417.field_14626));
 
-    protected void performShooting(class_1937 level, class_1309 livingEntity, class_1268 interactionHand, class_1799 itemStack, float f, float g, @Nullable class_1309 livingEntity2) {
+    protected void performShooting(class_1937 level, class_1309 livingEntity, class_1268 interactionHand, class_1799 itemStack, float velocity, float inaccuracy, @Nullable class_1309 target) {
         if (level instanceof class_3218 serverLevel) {
             // Clears the loaded projectiles and returns the ones that were loaded
             class_9278 chargedProjectiles = itemStack.method_57379(class_9334.field_49649, class_9278.field_49298);
             if (chargedProjectiles != null && !chargedProjectiles.method_57442()) {
-                this.method_57393(serverLevel, livingEntity, interactionHand, itemStack, chargedProjectiles.method_57437(), f, g, livingEntity instanceof class_1657, livingEntity2);
+                this.method_57393(serverLevel, livingEntity, interactionHand, itemStack, chargedProjectiles.method_57437(), velocity, inaccuracy, livingEntity instanceof class_1657, target);
                 // The advancement and the usage stat are only given to server players.
                 if (livingEntity instanceof class_3222 serverPlayer) {
                     class_174.field_1196.method_9115(serverPlayer, itemStack);
@@ -349,27 +349,27 @@ public class ModCrossbowItem extends class_1811
     }
 
     @Override
-    public void method_7852(class_1937 level, class_1309 livingEntity, class_1799 itemStack, int i) {
+    public void method_7852(class_1937 level, class_1309 livingEntity, class_1799 itemStack, int remainingTicks) {
         // Sounds are only played on the server side.
         if (!level.field_9236) {
-            ChargingSounds self = getChargingSounds(itemStack);
+            ChargingSounds sounds = getChargingSounds(itemStack);
             // This fraction is not capped and can go above 1 during the 3 extra use ticks.
-            float f = (float)(itemStack.method_7935(livingEntity) - i) / getChargeDuration(itemStack, livingEntity);
+            float progress = (float)(itemStack.method_7935(livingEntity) - remainingTicks) / getChargeDuration(itemStack, livingEntity);
             // Dropping below the start threshold resets both flags, so a restarted charge plays
             // both sounds again.
-            if (f < START_SOUND_PERCENT) {
+            if (progress < START_SOUND_PERCENT) {
                 startSoundPlayed = false;
                 midLoadSoundPlayed = false;
             }
 
-            if (f >= START_SOUND_PERCENT && !startSoundPlayed) {
+            if (progress >= START_SOUND_PERCENT && !startSoundPlayed) {
                 startSoundPlayed = true;
-                self.start().ifPresent(holder -> level.method_43128(null, livingEntity.method_23317(), livingEntity.method_23318(), livingEntity.method_23321(), holder.comp_349(), class_3419.field_15248, 0.5F, 1.0F));
+                sounds.start().ifPresent(holder -> level.method_43128(null, livingEntity.method_23317(), livingEntity.method_23318(), livingEntity.method_23321(), holder.comp_349(), class_3419.field_15248, 0.5F, 1.0F));
             }
 
-            if (f >= MID_SOUND_PERCENT && !midLoadSoundPlayed) {
+            if (progress >= MID_SOUND_PERCENT && !midLoadSoundPlayed) {
                 midLoadSoundPlayed = true;
-                self.mid().ifPresent(holder -> level.method_43128(null, livingEntity.method_23317(), livingEntity.method_23318(), livingEntity.method_23321(), holder.comp_349(), class_3419.field_15248, 0.5F, 1.0F));
+                sounds.mid().ifPresent(holder -> level.method_43128(null, livingEntity.method_23317(), livingEntity.method_23318(), livingEntity.method_23321(), holder.comp_349(), class_3419.field_15248, 0.5F, 1.0F));
             }
         }
     }
@@ -390,11 +390,11 @@ public class ModCrossbowItem extends class_1811
         class_9278 chargedProjectiles = itemStack.method_57824(class_9334.field_49649);
         if (chargedProjectiles != null && !chargedProjectiles.method_57442()) {
             // Only the first charged projectile is named in the tooltip.
-            class_1799 itemStack2 = chargedProjectiles.method_57437().get(0);
-            list.add(class_2561.method_43471("item.minecraft.crossbow.projectile").method_10852(class_5244.field_41874).method_10852(itemStack2.method_7954()));
-            if (tooltipFlag.method_8035() && itemStack2.method_31574(class_1802.field_8639)) {
+            class_1799 projectile = chargedProjectiles.method_57437().get(0);
+            list.add(class_2561.method_43471("item.minecraft.crossbow.projectile").method_10852(class_5244.field_41874).method_10852(projectile.method_7954()));
+            if (tooltipFlag.method_8035() && projectile.method_31574(class_1802.field_8639)) {
                 List<class_2561> list2 = Lists.newArrayList();
-                class_1802.field_8639.method_7851(itemStack2, tooltipContext, list2, tooltipFlag);
+                class_1802.field_8639.method_7851(projectile, tooltipContext, list2, tooltipFlag);
                 if (!list2.isEmpty()) {
                     for(int i = 0; i < list2.size(); ++i) {
                         // Firework lines are indented by two spaces and recolored.

@@ -40,8 +40,8 @@ public class PoisonCannonItem extends class_1792 {
         pTooltipComponents.add(class_2561.method_43470("Ammo: " + ammo.size() + "/20"));
         if (!ammo.isEmpty()) {
             pTooltipComponents.add(class_2561.method_43473());
-            for (class_1799 a : ammo) {
-                pTooltipComponents.add(class_2561.method_43470("- ").method_10852(a.method_7964()));
+            for (class_1799 potion : ammo) {
+                pTooltipComponents.add(class_2561.method_43470("- ").method_10852(potion.method_7964()));
             }
         }
     }
@@ -58,7 +58,7 @@ public class PoisonCannonItem extends class_1792 {
         // unchanged.
         if (fuel > 0 && !ammo.isEmpty()) {
             // Last in, first out: the newest ammo entry fires first.
-            class_1799 potionS = ammo.getLast();
+            class_1799 potionStack = ammo.getLast();
             class_1686 potion = new class_1686(level, player);
             class_1799 item;
             if (!isEnder) {
@@ -68,7 +68,7 @@ public class PoisonCannonItem extends class_1792 {
             }
             // All components of the ammo stack are carried onto the thrown item, so its contents
             // match what was loaded.
-            item.method_57365(potionS.method_57353());
+            item.method_57365(potionStack.method_57353());
             potion.method_16940(item);
             // The shot starts 0.1 below eye height.
             potion.method_5814(player.method_23317(), player.method_23320() - 0.1D, player.method_23321());
